@@ -1,0 +1,16 @@
+package com.example.module_yd_translate.second
+
+import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstrainScope
+import androidx.constraintlayout.compose.ConstrainedLayoutReference
+
+//约束条件
+class WordCardStudyConstraint constructor(private val needWordStudy: ConstrainedLayoutReference) :
+    (ConstrainScope) -> Unit {
+    override fun invoke(constrainAs: ConstrainScope) {
+        // Baseline alignment keeps text of different sizes on one line; sits 7dp after
+        // needWordStudy.
+        constrainAs.baseline.linkTo(needWordStudy.baseline)
+        constrainAs.start.linkTo(needWordStudy.end, margin = 7.dp)
+    }
+}
