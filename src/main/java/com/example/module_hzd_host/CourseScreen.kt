@@ -118,6 +118,7 @@ fun CourseScreen(context: Context, onClick: (String) -> Unit = {}) {
                         }
                     },
                     content = {
+                        CourseItemView()
                     }
                 )
             }

@@ -26,7 +26,7 @@ class WordsClassFragment : BaseMvvmFragment<FragmentWordsClassBinding, BaseViewM
             // The "title" key must match the one VideoClassActivity reads; that activity
             // force-unwraps the value, so renaming the key on one side only makes it crash on
             // launch.
-            CourseScreen(requireContext(), onCourseClick = action)
+            CourseScreen(requireContext(), onClick = action)
         }
     }
 

@@ -6,7 +6,7 @@ import com.example.module_hzd_host.R
 /**
  * 推荐视频列表
  */
-val popularVideoList = listOf(
+fun getPopularVideoList() = listOf(
     // 人气好课 —— 视频
     VideoCourseEntity(
         "16个小时让你彻底搞懂雅思语法！",
@@ -242,19 +242,19 @@ val videoCourseEntityList = listOf(
 /**
  * 跳转视频
  */
-fun String.openVideo() {
+fun openVideo(id: String) {
     // The route string must match the path a target activity registers with ARouter exactly;
     // ARouter resolves destinations by this path, so a typo is not caught at compile time and the
     // jump has no destination.
     val route = ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY")
-    // The receiver string (an id such as "bilibili_BV1Uk4y1671T" from the lists above) is sent
+    // The id (an id such as "bilibili_BV1Uk4y1671T" from the lists above) is sent
     // unchanged as both playListId and recommendPid, so the player gets the same value for both.
     // No other field of VideoCourseEntity is passed. Entries that share an id therefore open the
     // same playlist, whichever list or category they appear under; for example,
     // "bilibili_BV1Wa4y1k7zD" is listed under both 人气好课 and 进阶课. The style and videoType values
-    // are fixed for every call, and an empty receiver is still sent as is.
-    route.withString("playListId", this)
-        .withString("recommendPid", this)
+    // are fixed for every call, and an empty id is still sent as is.
+    route.withString("playListId", id)
+        .withString("recommendPid", id)
         .withInt("style", 1)
         .withInt("videoType", 0)
         .navigation()
@@ -263,4 +263,4 @@ fun String.openVideo() {
 /**
  * 顶部视频
  */
-val bannerVideoId = "bilibili_BV1Uk4y1671T"
+fun getBannerVideoId() = "bilibili_BV1Uk4y1671T"

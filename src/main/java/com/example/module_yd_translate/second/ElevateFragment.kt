@@ -1,6 +1,10 @@
 package com.example.module_yd_translate.second
 
 import android.app.Activity
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -50,6 +54,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.example.module_ui_compose.view.BannerAdView
@@ -66,13 +72,22 @@ import com.example.module_yd_translate.second.room.entity.ReadEnglishBookEntity
 import com.example.module_yd_translate.second.room.viewmodel.ReadEnglishModelFactory
 import com.example.module_yd_translate.second.room.viewmodel.ReadEnglishViewModel
 import com.torvato.lib_base.member.MemberUtils
+import com.ll.module_word_english_ll.data.WordRepository
 import com.ll.module_word_english_ll.data.model.Classification
 import com.ll.module_word_english_ll.ui.exam.ExamWordActivity
 import com.ll.module_word_english_ll.ui.recite.ReciteWordActivity
 import com.ll.module_word_english_ll.ui.update.UpdatePlanActivity
 import com.ll.module_word_english_ll.ui.word.WordListActivity
 import com.ll.module_word_english_ll.ui.word.WordListState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/** The 提升 tab: ElevatePage in a ComposeView. */
+class ElevateFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply { setContent { ElevatePageContent() } }
+}
 
 /**
  * The sample values only feed the layout for this entry. Both quotation and extra text reuse the
@@ -129,6 +144,11 @@ fun ElevatePage() {
             }
         }
         coroutineScope.launch {
+            val plan = withContext(Dispatchers.IO) { WordRepository.plan(context) }
+            book = plan.book
+            needWordsStudy = plan.daily.toString()
+            needWords = plan.remaining.toString()
+            tipWord = "每日${plan.daily}词，剩余${(plan.remaining + plan.daily - 1) / plan.daily}天"
         }
 
         // LifecycleResumeEffect requires its block to end with onPauseOrDispose. Nothing started
@@ -198,8 +218,8 @@ fun ElevatePage() {
             .background(color = Color.White)
     ) {
         VerticalNestedScrollView(
-            scrollViewState = rememberNestedScrollViewState(),
-            scrollContent = {
+            state = rememberNestedScrollViewState(),
+            header = {
                 Column(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
@@ -231,6 +251,7 @@ fun ElevatePage() {
                         onChangePlanClick = onChangePlanClick,
                         onStudyClick = onStudyClick
                     )
+                    FunctionCard(onFunctionClick)
                     BannerAdView()
                     Row(
                         modifier = Modifier
@@ -266,7 +287,7 @@ fun ElevatePage() {
                     }
                 }
             },
-            bottomContent = {
+            content = {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
                     verticalArrangement = Arrangement.Top,
@@ -280,7 +301,7 @@ fun ElevatePage() {
                         verticalAlignment = Alignment.CenterVertically
                     ) {
                         Text(
-                            modifier = Modifier.padding(start = 24.dp),
+                            modifier = Modifier.padding(start = 24.dp).click(OpenMingZhuMoreLambda(context)),
                             text = "名著推荐",
                             color = Color.Black,
                             fontSize = 18.sp,
@@ -302,7 +323,7 @@ fun ElevatePage() {
                                     ) {
                                         WebSnellForActivity.start(
                                             context,
-                                            "http://203.0.113.10/user/appUserDoc",
+                                            context.getString(R.string.user_doc_host) + "/user/appUserDoc",
                                             "英语名篇全集"
                                         )
                                     }
@@ -329,7 +350,7 @@ fun ElevatePage() {
 }
 
 @Composable
-private fun ReadingEnglishBookItem(
+internal fun ReadingEnglishBookItem(
     entity: ReadEnglishBookEntity,
     onCollectClick: (book: ReadEnglishBookEntity) -> Unit = {},
     onItemClick: (book: ReadEnglishBookEntity) -> Unit = {}
@@ -473,7 +494,7 @@ private fun FunctionCard(
         horizontalArrangement = Arrangement.spacedBy(18.dp)
     ) {
         itemsIndexed(functionList) { position, item ->
-            functionCardItem(position = position, itemIcon = item, onFunctionClick = onFunctionClick)
+            FunctionCardItemContent(functionList, onFunctionClick)(this, position)
         }
     }
 }

@@ -18,9 +18,9 @@ class ReadingEnglishBookItemContent(
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
         ReadingEnglishBookItem(
-            readEnglishBook = items[index],
+            entity = items[index],
             onCollectClick = onCollectClick,
-            onReadEnglishBookClick = onReadingEnglishBookItemClick
+            onItemClick = onReadingEnglishBookItemClick
         )
     }
 }

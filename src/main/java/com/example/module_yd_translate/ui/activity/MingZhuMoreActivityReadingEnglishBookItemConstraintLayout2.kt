@@ -25,8 +25,8 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import com.example.module_yd_translate.R
-import com.example.module_yd_translate.second.common.Color181A2A
-import com.example.module_yd_translate.second.common.Color78787E
+import com.example.module_yd_translate.second.common.color181A2A
+import com.example.module_yd_translate.second.common.color78787E
 import com.example.module_yd_translate.second.room.entity.ReadEnglishBookEntity
 
 class MingZhuMoreActivityReadingEnglishBookItemConstraintLayout2(
@@ -73,7 +73,7 @@ class MingZhuMoreActivityReadingEnglishBookItemConstraintLayout2(
                     top.linkTo(cover.top)
                     start.linkTo(cover.end, 10.dp)
                 },
-                color = Color181A2A,
+                color = color181A2A,
                 fontSize = 14.sp,
                 fontWeight = FontWeight.Black
             )
@@ -96,15 +96,15 @@ class MingZhuMoreActivityReadingEnglishBookItemConstraintLayout2(
             // reserved.
             val quotationText = buildAnnotatedString {
                 appendInlineContent("imageId")
-                withStyle(SpanStyle(color = Color78787E, fontSize = 12.sp, fontWeight = FontWeight.Bold)) {
+                withStyle(SpanStyle(color = color78787E, fontSize = 12.sp, fontWeight = FontWeight.Bold)) {
                     append(book.read_book_quotations)
                 }
             }
-            // The empty composable leaves a 32sp by 12sp blank gap before the quotation text.
+            // The 32sp by 12sp slot before the quotation text holds the 摘抄 label.
             val inlineContent = mapOf(
                 "imageId" to InlineTextContent(
                     Placeholder(32.sp, 12.sp, PlaceholderVerticalAlign.TextCenter)
-                ) { }
+                ) { MingZhuMoreActivityExcerptLabel(it) }
             )
             // Single line with ellipsis; end is bounded by the background so long quotations are
             // cut there.

@@ -1,0 +1,7 @@
+package com.jtkj.common.recycler
+
+import android.view.View
+
+fun View.hide() {
+    visibility = View.GONE
+}
