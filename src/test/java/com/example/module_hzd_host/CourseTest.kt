@@ -51,26 +51,27 @@ class CourseTest {
             rule.onAllNodes(imageButton)[index].tap()
             val intent = assertStarted(VideoClassActivity::class.java)
             assertEquals(title, intent.getStringExtra("title"))
-            val screen = launch<VideoClassActivity>(intent)
-            rule.onNodeWithText(title).assertExists()
-            val (own, other) = if (title == "基础课") "雅思零基础导学课" to "keith老师口语课程" else "keith老师口语课程" to "雅思零基础导学课"
-            rule.onNodeWithText(own).assertExists()
-            rule.onAllNodesWithText(other).assertCountEquals(0)
-            rule.onNodeWithContentDescription("返回").tap()
-            assertTrue(screen.get().isFinishing)
-            screen.pause().stop().destroy()
+            showing<VideoClassActivity>(intent) { screen ->
+                rule.onNodeWithText(title).assertExists()
+                val (own, other) = if (title == "基础课") "雅思零基础导学课" to "keith老师口语课程" else "keith老师口语课程" to "雅思零基础导学课"
+                rule.onNodeWithText(own).assertExists()
+                rule.onAllNodesWithText(other).assertCountEquals(0)
+                rule.onNodeWithContentDescription("返回").tap()
+                assertTrue(screen.isFinishing)
+            }
         }
     }
 
     @Test
     fun gridCourseOpensItsPlaylistForMembers() {
         rule.onAllNodes(imageButton)[1].tap()
-        launch<VideoClassActivity>(assertStarted(VideoClassActivity::class.java))
-        val course = rule.onNode(hasClickAction() and hasText("雅思零基础导学课"))
-        course.tap()
-        assertNothingStarted()
-        BillingService.setMemberForTest(true)
-        course.tap()
-        assertOpens("bilibili_BV1vS4y1Y7QY")
+        showing<VideoClassActivity>(assertStarted(VideoClassActivity::class.java)) {
+            val course = rule.onNode(hasClickAction() and hasText("雅思零基础导学课"))
+            course.tap()
+            assertNothingStarted()
+            BillingService.setMemberForTest(true)
+            course.tap()
+            assertOpens("bilibili_BV1vS4y1Y7QY")
+        }
     }
 }

@@ -61,6 +61,16 @@ fun <T : Activity> launch(intent: Intent): ActivityController<T> {
     return Robolectric.buildActivity(activity, intent).setup()
 }
 
+/**
+ * Shows the activity that intent names while block runs, then closes it; an activity left open
+ * would keep its Compose recomposer running into the tests that follow.
+ */
+fun <T : Activity> showing(intent: Intent, block: (T) -> Unit) {
+    val screen = launch<T>(intent)
+    block(screen.get())
+    screen.pause().stop().destroy()
+}
+
 fun AppRule.openTab(tabId: Int) {
     activity.requireViewById<View>(tabId).performClick()
     waitForIdle()

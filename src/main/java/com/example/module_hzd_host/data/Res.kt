@@ -247,7 +247,7 @@ fun openVideo(id: String) {
     // ARouter resolves destinations by this path, so a typo is not caught at compile time and the
     // jump has no destination.
     val route = ARouter.getInstance().build("/playvideo/route/ACTIVITY_VIDEO_LIST_PLAY")
-    // The id (an id such as "bilibili_BV1Uk4y1671T" from the lists above) is sent
+    // The id (such as "bilibili_BV1Uk4y1671T" from the lists above) is sent
     // unchanged as both playListId and recommendPid, so the player gets the same value for both.
     // No other field of VideoCourseEntity is passed. Entries that share an id therefore open the
     // same playlist, whichever list or category they appear under; for example,

@@ -43,7 +43,7 @@ abstract class ReadEnglishDatabase : RoomDatabase() {
                 .forEach { (id, title, vocabulary, quotation) ->
                     db.execSQL(
                         "INSERT INTO read_english_book VALUES (?, ?, ?, ?, 0, ?, 0, 0)",
-                        arrayOf(id.toInt(), title, quotation, vocabulary.toInt(), quotation)
+                        arrayOf<Any>(id.toInt(), title, quotation, vocabulary.toInt(), quotation)
                     )
                 }
         }
