@@ -1,5 +1,6 @@
 package com.example.module_hzd_host
 
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -7,6 +8,8 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import com.example.module_hzd_host.activity.VideoClassActivity
 import com.example.stub.billing.BillingService
 import com.zenvatro.module_play_video.activity.VideoListPlayActivity
@@ -33,6 +36,17 @@ class CourseTest {
     fun popularCourseOpensItsPlaylist() {
         rule.onNodeWithText("16个小时让你彻底搞懂雅思语法！").tap()
         assertOpens("bilibili_BV1Do4y1x713")
+    }
+
+    @Test
+    fun theHeaderScrollsAwayBeforeTheList() {
+        val banner = rule.onAllNodes(imageButton)[0]
+        val course = rule.onNodeWithText("16个小时让你彻底搞懂雅思语法！")
+        fun top(node: SemanticsNodeInteraction) = node.fetchSemanticsNode().positionInRoot.y
+        val (bannerTop, gap) = top(banner) to top(course) - top(banner)
+        course.performTouchInput { swipeUp(startY = centerY, endY = centerY - 100f, durationMillis = 2000) }
+        assertTrue(top(banner) < bannerTop)
+        assertEquals(gap, top(course) - top(banner))
     }
 
     @Test
