@@ -52,10 +52,10 @@ object WordRepository {
 
     /** The words of the plan's book in that state: studied, not yet studied, or in the 生词本. */
     fun list(context: Context, state: WordListState): List<Word> {
-        val grade = book(context).grade
-        val studied = wordSet(context, "studied_$grade")
-        val record = wordSet(context, "record_$grade")
-        return words(context, book(context)).filter {
+        val book = book(context)
+        val studied = wordSet(context, "studied_${book.grade}")
+        val record = wordSet(context, "record_${book.grade}")
+        return words(context, book).filter {
             when (state) {
                 WordListState.AlreadyStudy -> it.word in studied
                 WordListState.WaitStudy -> it.word !in studied
