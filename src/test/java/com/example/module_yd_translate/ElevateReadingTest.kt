@@ -3,6 +3,7 @@ package com.example.module_yd_translate
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -81,7 +82,7 @@ class ElevateReadingTest {
     @Test
     fun theArticleIconLoadsTheSettingsAddress() {
         BillingService.setMemberForTest(true)
-        rule.onAllNodes(imageButton).onLast().tap()
+        rule.onAllNodes(imageButton and !hasContentDescription("收藏", substring = true)).onLast().tap()
         showing<WebSnellForActivity>(assertStarted(WebSnellForActivity::class.java)) { page ->
             fun find(view: View): WebView? = view as? WebView
                 ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it)) } }

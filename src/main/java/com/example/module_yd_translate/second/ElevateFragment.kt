@@ -27,6 +27,10 @@ import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.appendInlineContent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.FavoriteBorder
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -195,11 +199,12 @@ fun ElevatePage() {
             }
         }
     }
-    // Hands the whole entity to the view model. The list is refreshed only by the resume query
-    // above, not by this call.
+    // Hands the whole entity to the view model and shows it in its row at once; the resume query
+    // above reloads the whole list.
     val onCollectClick: (ReadEnglishBookEntity) -> Unit = remember {
         { book: ReadEnglishBookEntity ->
             viewModel.update(book)
+            readEnglishBooks[readEnglishBooks.indexOfFirst { it.id == book.id }] = book
         }
     }
     val onReadingEnglishBookItemClick: (ReadEnglishBookEntity) -> Unit = remember {
@@ -381,6 +386,18 @@ internal fun ReadingEnglishBookItem(
             painter = painterResource(R.mipmap.a_shouye_ben_15),
             contentDescription = null,
             contentScale = ContentScale.FillBounds
+        )
+        val collected = entity.read_book_collect == 1
+        Icon(
+            modifier = Modifier
+                .constrainAs(collectIc) {
+                    top.linkTo(card.top, 8.dp)
+                    end.linkTo(card.end, 12.dp)
+                }
+                .click { onCollectClick(entity.copy(read_book_collect = if (collected) 0 else 1)) },
+            imageVector = if (collected) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,
+            contentDescription = if (collected) "已收藏" else "收藏",
+            tint = if (collected) Color(0xFFE53935) else color78787E
         )
         Image(
             modifier = Modifier
