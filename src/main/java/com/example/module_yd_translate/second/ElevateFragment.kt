@@ -373,7 +373,7 @@ internal fun ReadingEnglishBookItem(
             }
     ) {
         val (
-            card, child1, child2, collect, vocabulary, child5, collectIc, quotations
+            card, cover, title, collect, vocabulary, vocabularySize, collectIc, quotations
         ) = createRefs()
         // FillBounds stretches the card art to the full item width. The cover, title and quotation
         // are all positioned relative to this image.
@@ -402,7 +402,7 @@ internal fun ReadingEnglishBookItem(
         Image(
             modifier = Modifier
                 .size(51.dp, 66.dp)
-                .constrainAs(child1) {
+                .constrainAs(cover) {
                     top.linkTo(card.top)
                     start.linkTo(card.start, 12.dp)
                 }
@@ -412,9 +412,9 @@ internal fun ReadingEnglishBookItem(
             contentScale = ContentScale.FillBounds
         )
         Text(
-            modifier = Modifier.constrainAs(child2) {
-                top.linkTo(child1.top)
-                start.linkTo(child1.end, 10.dp)
+            modifier = Modifier.constrainAs(title) {
+                top.linkTo(cover.top)
+                start.linkTo(cover.end, 10.dp)
             },
             text = entity.read_book_title,
             color = color181A2A,
@@ -422,11 +422,11 @@ internal fun ReadingEnglishBookItem(
             fontSize = 14.sp
         )
         Text(
-            modifier = Modifier.constrainAs(child5) {
+            modifier = Modifier.constrainAs(vocabularySize) {
                 // Anchored above the quotation line rather than below the title, so it stays just
                 // over the quotation whatever the title height.
                 bottom.linkTo(quotations.top)
-                start.linkTo(child1.end, 10.dp)
+                start.linkTo(cover.end, 10.dp)
             },
             text = "词汇量：${entity.read_book_vocabulary_min}-${entity.read_book_vocabulary_min + 1000}",
             color = Color(0xFFBA4CB1),
@@ -448,7 +448,7 @@ internal fun ReadingEnglishBookItem(
         }
         Text(
             modifier = Modifier.constrainAs(quotations) {
-                top.linkTo(child2.bottom)
+                top.linkTo(title.bottom)
                 start.linkTo(card.start, 12.dp)
                 end.linkTo(card.end, 12.dp)
                 bottom.linkTo(card.bottom, 16.dp)
@@ -669,7 +669,7 @@ private fun WordCard(
             ) {
                 Text(
                     text = "词本查询",
-                    color = Color(0xFF000000),
+                    color = Color.Black,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Bold
                 )
