@@ -3,7 +3,6 @@ package com.example.module_yd_translate.ui.activity
 import android.transition.Scene
 import android.transition.Slide
 import android.transition.TransitionManager
-import android.view.ViewGroup
 
 import com.blankj.utilcode.util.ToastUtils
 import com.jtkj.common.recycler.hide
@@ -15,19 +14,18 @@ class TranslateActivityStartTranslateCollector(
 ) : FlowCollector<String> {
 
     override suspend fun emit(value: String) {
-        val tran = value
         val binding = activity.binding
         // Blank results, including empty or whitespace-only strings, count as a failed
         // translation.
-        if (tran.isNotBlank()) {
+        if (value.isNotBlank()) {
             binding.pbWait.hide()
             binding.ivTranslate.hide()
             // The slide transition on clMain is started before the result text is set.
             TransitionManager.go(
-                Scene(binding.clMain as ViewGroup?),
+                Scene(binding.clMain),
                 Slide()
             )
-            binding.tvTransResult.text = tran
+            binding.tvTransResult.text = value
         } else {
             // The progress bar is hidden on failure too, so the wait indicator never stays up.
             binding.pbWait.hide()
