@@ -22,7 +22,7 @@ private fun ElevateTagLabel(text: String) {
         fontSize = 9.sp,
         fontWeight = FontWeight.Bold,
         modifier = Modifier
-            .background(Color(0xFF000000), RoundedCornerShape(2.dp))
+            .background(Color.Black, RoundedCornerShape(2.dp))
             .padding(horizontal = 5.dp)
     )
 }

@@ -6,6 +6,6 @@ import com.example.module_yd_translate.second.room.entity.ReadEnglishBookEntity
  * Returns null for every book, so all rows share one content type.
  */
 object NullItemContentType : (ReadEnglishBookEntity) -> Nothing? {
-    override fun invoke(p1: ReadEnglishBookEntity): Nothing? =null
+    override fun invoke(book: ReadEnglishBookEntity): Nothing? =null
 
 }

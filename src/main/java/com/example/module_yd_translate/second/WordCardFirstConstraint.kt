@@ -7,9 +7,9 @@ object WordCardFirstConstraint : (ConstrainScope) -> Unit {
     /**
      * Pins to the parent's top-start corner, inset 9dp from the start edge.
      */
-    override fun invoke(constrainAs: ConstrainScope) {
+    override fun invoke(constraints: ConstrainScope) {
         //"parent"是固定写法，表示父布局ConstraintLayout
-        constrainAs.start.linkTo(constrainAs.parent.start, margin = 9.dp)
-        constrainAs.top.linkTo(constrainAs.parent.top)
+        constraints.start.linkTo(constraints.parent.start, margin = 9.dp)
+        constraints.top.linkTo(constraints.parent.top)
     }
 }

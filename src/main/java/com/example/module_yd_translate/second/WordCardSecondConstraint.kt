@@ -6,9 +6,9 @@ object WordCardSecondConstraint : (ConstrainScope) -> Unit {
     /**
      * Same corner as WordCardFirstConstraint, but with no start margin.
      */
-    override fun invoke(constrainAs: ConstrainScope) {
-        constrainAs.start.linkTo(constrainAs.parent.start)
-        constrainAs.top.linkTo(constrainAs.parent.top)
+    override fun invoke(constraints: ConstrainScope) {
+        constraints.start.linkTo(constraints.parent.start)
+        constraints.top.linkTo(constraints.parent.top)
 
     }
 }

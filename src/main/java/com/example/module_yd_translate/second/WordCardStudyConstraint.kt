@@ -5,12 +5,12 @@ import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 //约束条件
-class WordCardStudyConstraint constructor(private val needWordStudy: ConstrainedLayoutReference) :
+class WordCardStudyConstraint(private val needWordStudy: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
+    override fun invoke(constraints: ConstrainScope) {
         // Baseline alignment keeps text of different sizes on one line; sits 7dp after
         // needWordStudy.
-        constrainAs.baseline.linkTo(needWordStudy.baseline)
-        constrainAs.start.linkTo(needWordStudy.end, margin = 7.dp)
+        constraints.baseline.linkTo(needWordStudy.baseline)
+        constraints.start.linkTo(needWordStudy.end, margin = 7.dp)
     }
 }

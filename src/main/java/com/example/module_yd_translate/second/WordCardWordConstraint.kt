@@ -4,11 +4,11 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
-class WordCardWordConstraint constructor(private val needWord: ConstrainedLayoutReference) :
+class WordCardWordConstraint(private val needWord: ConstrainedLayoutReference) :
     (ConstrainScope) -> Unit {
-    override fun invoke(constrainAs: ConstrainScope) {
+    override fun invoke(constraints: ConstrainScope) {
         // Baseline alignment keeps mixed font sizes on one text line; starts 7dp after needWord.
-        constrainAs.baseline.linkTo(needWord.baseline)
-        constrainAs.start.linkTo(needWord.end, margin = 7.dp)
+        constraints.baseline.linkTo(needWord.baseline)
+        constraints.start.linkTo(needWord.end, margin = 7.dp)
     }
 }

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.sp
 
 object MingZhuMoreActivityExcerptLabel {
     @Composable
-    operator fun invoke(it: String) {
+    operator fun invoke(text: String) {
         Text(
             "摘抄",
             modifier = Modifier
