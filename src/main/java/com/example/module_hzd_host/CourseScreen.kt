@@ -34,12 +34,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.constraintlayout.compose.Dimension
 import androidx.fragment.app.FragmentActivity
 import com.example.module_hzd_host.data.getBannerVideoId
 import com.example.module_hzd_host.data.getPopularVideoList
 import com.example.module_hzd_host.data.openVideo
 import com.example.module_ui_compose.components.noRippleClickable
 import com.example.module_ui_compose.view.BannerAdView
+import com.example.module_yd_translate.second.common.color333333
 import com.example.module_yd_translate.second.common.nestedscrollview.rememberNestedScrollViewState
 import com.example.module_yd_translate.second.common.nestedscrollview.VerticalNestedScrollView
 import com.torvato.lib_base.member.MemberUtils
@@ -167,12 +169,12 @@ fun CourseItemView() {
                         top.linkTo(cover.top, margin = 12.dp)
                         // The width fills the space from cover end plus 20dp to the parent's end,
                         // so two-line ellipsis wraps inside the row instead of overflowing.
-                        width = androidx.constraintlayout.compose.Dimension.fillToConstraints
+                        width = Dimension.fillToConstraints
                     },
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
                     style = TextStyle(
-                        color = Color(0XFF333333),
+                        color = color333333,
                         fontSize = 13.sp,
                         fontWeight = FontWeight.Normal
                     )
